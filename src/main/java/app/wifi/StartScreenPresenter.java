@@ -1,0 +1,18 @@
+package app.wifi;
+
+import com.bradator.keyy.First_activtyStartt;
+
+import callback.ActivityCallback;
+
+/**
+ * Holds the start activity for callbacks.
+ */
+public final class StartScreenPresenter implements ActivityCallback {
+   public final First_activtyStartt startActivity;
+
+   public StartScreenPresenter(First_activtyStartt startActivity) {
+      this.startActivity = startActivity;
+   }
+
+
+}

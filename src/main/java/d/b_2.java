@@ -1,0 +1,100 @@
+package d;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.m_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import v3.d_2;
+import v3.g_2;
+import v3.j_2;
+
+/**
+ * Permission request contract. Input is a String[] of names; output maps each name to whether it
+ * was granted.
+ */
+public final class b_2 extends a_2<String[], Map<String, Boolean>> {
+    @Override
+    public final Intent a(ComponentActivity context, Object input) {
+        String[] permissions = (String[]) input;
+        // c reads the results back under the same extra key prefix.
+        Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
+        return intent;
+    }
+
+    @Override
+    public final a_2.a_3 b(ComponentActivity context, Object input) {
+        String[] permissions = (String[]) input;
+        // Empty input is answered at once with g_2.g.
+        if (permissions.length == 0) {
+            return new a_2.a_3<>(g_2.g);
+        }
+        boolean allGranted = true;
+        for (String permission : permissions) {
+            // A nonzero result ends the scan, and null is returned.
+            if (u.a_2.a(context, permission) != 0) {
+                allGranted = false;
+                break;
+            }
+        }
+        if (!allGranted) {
+            return null;
+        }
+        // Everything is already granted, so answer without asking.
+        int capacity = m_2.a(permissions.length);
+        // The capacity is floored at 16. For example, 3 permissions still get 16.
+        if (capacity < 16) {
+            capacity = 16;
+        }
+        // LinkedHashMap keeps the input order. A duplicate name ends up as a single entry.
+        Map<String, Boolean> map = new LinkedHashMap<>(capacity);
+        for (String permission : permissions) {
+            map.put(permission, Boolean.TRUE);
+        }
+        return new a_2.a_3<>(map);
+    }
+
+    @Override
+    public final Object c(Intent intent, int resultCode) {
+        Map map = g_2.g;
+        // -1 is Activity.RESULT_OK. Any other code, a null intent or a missing extra yields g_2.g.
+        if (resultCode == -1 && intent != null) {
+            String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            if (grantResults != null && permissions != null) {
+                ArrayList<Boolean> granted = new ArrayList<>(grantResults.length);
+                for (int grantResult : grantResults) {
+                    // A result of 0 becomes true; any other value becomes false.
+                    granted.add(grantResult == 0);
+                }
+
+                ArrayList<String> names = new ArrayList<>();
+                for (String permission : permissions) {
+                    // Null names are dropped before the lists are paired by position.
+                    if (permission != null) {
+                        names.add(permission);
+                    }
+                }
+
+                // Pair each permission with its grant result.
+                Iterator<String> first = names.iterator();
+                Iterator<Boolean> second = granted.iterator();
+                ArrayList pairs = new ArrayList<>(Math.min(d_2.m(names), d_2.m(granted)));
+                // Pairing stops at the shorter list. For example, 3 names and 2 results give 2
+                // pairs.
+                while (first.hasNext() && second.hasNext()) {
+                    Object name = first.next();
+                    Object result = second.next();
+                    pairs.add(new u3.a_2(name, result));
+                }
+                map = j_2.s(pairs);
+            }
+        }
+        return map;
+    }
+}
