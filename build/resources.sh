@@ -22,6 +22,14 @@ for file in "$target"/aars/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar"AndroidManifest.xml | head -n 1)")
   fi
 done
+# the aars that only the tests use (androidx.test) give their classes to the test class path
+for file in "$target"/test-aars/*.aar; do
+  if [ ! -f "$target/aars/${file##*/}" ]; then
+    unzip -qo -p "$file" classes.jar > "$target/test.jar"
+    unzip -qo "$target/test.jar" -d "$target/test-classes" -x 'META-INF/*'
+    rm "$target/test.jar"
+  fi
+done
 aapt package -f -m --auto-add-overlay -J "$target/generated-sources/r" \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
