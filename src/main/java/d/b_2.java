@@ -3,16 +3,17 @@ package d;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.m_2;
+
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import v3.d_2;
-import v3.g_2;
-import v3.j_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Permission request contract. Input is a String[] of names; output maps each name to whether it
@@ -30,14 +31,14 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
     @Override
     public final a_2.a_3 b(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
-        // Empty input is answered at once with g_2.g.
+        // Empty input is answered at once with an empty map.
         if (permissions.length == 0) {
-            return new a_2.a_3<>(g_2.g);
+            return new a_2.a_3<>(MapsKt.emptyMap());
         }
         boolean allGranted = true;
         for (String permission : permissions) {
             // A nonzero result ends the scan, and null is returned.
-            if (u.a_2.a(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 allGranted = false;
                 break;
             }
@@ -46,7 +47,7 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
             return null;
         }
         // Everything is already granted, so answer without asking.
-        int capacity = m_2.a(permissions.length);
+        int capacity = MapsKt.mapCapacity(permissions.length);
         // The capacity is floored at 16. For example, 3 permissions still get 16.
         if (capacity < 16) {
             capacity = 16;
@@ -61,8 +62,8 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
 
     @Override
     public final Object c(Intent intent, int resultCode) {
-        Map map = g_2.g;
-        // -1 is Activity.RESULT_OK. Any other code, a null intent or a missing extra yields g_2.g.
+        Map map = MapsKt.emptyMap();
+        // -1 is Activity.RESULT_OK. Any other code, a null intent or a missing extra yields an empty map.
         if (resultCode == -1 && intent != null) {
             String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -84,15 +85,15 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
                 // Pair each permission with its grant result.
                 Iterator<String> first = names.iterator();
                 Iterator<Boolean> second = granted.iterator();
-                ArrayList pairs = new ArrayList<>(Math.min(d_2.m(names), d_2.m(granted)));
+                ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(names, 10), CollectionsKt.collectionSizeOrDefault(granted, 10)));
                 // Pairing stops at the shorter list. For example, 3 names and 2 results give 2
                 // pairs.
                 while (first.hasNext() && second.hasNext()) {
                     Object name = first.next();
                     Object result = second.next();
-                    pairs.add(new u3.a_2(name, result));
+                    pairs.add(new Pair(name, result));
                 }
-                map = j_2.s(pairs);
+                map = MapsKt.toMap(pairs);
             }
         }
         return map;

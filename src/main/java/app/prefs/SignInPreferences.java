@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class SignInPreferences {
     public static final ReentrantLock instanceLock = new ReentrantLock();
@@ -18,7 +18,7 @@ public final class SignInPreferences {
     }
 
     public static SignInPreferences getInstance(Context context) {
-        Checks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         // The lock makes the null check and the creation one step, so concurrent callers all get
         // the same single instance.
         instanceLock.lock();

@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import app.executors.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 // מבצע משימות ברקע, ומחזיק גם Executor שמריץ על ה-MAIN THREAD
 public final class  ExecutorTaskRunner implements TaskExecutor {
@@ -21,12 +21,13 @@ public final class  ExecutorTaskRunner implements TaskExecutor {
             mainHandler.post(command);
         }
     };
-    public final SerialExecutor backgroundExecutor;
+    public final SerialExecutorImpl backgroundExecutor;
 
     public ExecutorTaskRunner(ExecutorService executorService) {
-        backgroundExecutor = new SerialExecutor(executorService);
+        backgroundExecutor = new SerialExecutorImpl(executorService);
     }
 
+    @Override
     public final void executeInBackground(Runnable runnable) {
         backgroundExecutor.execute(runnable);
     }

@@ -1,5 +1,7 @@
 package app.wifi;
 
+import com.bradator.keyy.ConsentInfoUpdateListener;
+import com.bradator.keyy.ConsentStatusCallback;
 import com.bradator.keyy.First_activtyStartt;
 
 import callback.ActivityCallback;
@@ -12,6 +14,12 @@ public final class StartScreenPresenter implements ActivityCallback {
 
    public StartScreenPresenter(First_activtyStartt startActivity) {
       this.startActivity = startActivity;
+   }
+
+   /** Hands the consent answer on to the start activity. */
+   @Override
+   public final void a() {
+      new ConsentStatusCallback(new ConsentInfoUpdateListener(startActivity)).a();
    }
 
 

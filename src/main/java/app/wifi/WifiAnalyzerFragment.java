@@ -136,34 +136,34 @@ public class WifiAnalyzerFragment extends Fragment {
 
     // stops listening for scan results and resets the signal history
     @Override
-    public final void A() {
+    public final void onPause() {
         // The receiver must have been registered in B, or unregistering throws.
-        i().unregisterReceiver(scanReceiver);
+        getActivity().unregisterReceiver(scanReceiver);
         lastUpdateNanos = System.nanoTime();
         signalHistory.clear();
-        J = true;
+        super.onPause();
     }
 
     // listens for scan results again with a fresh signal history
     @Override
-    public final void B() {
-        i().registerReceiver(scanReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+    public final void onResume() {
+        getActivity().registerReceiver(scanReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         lastUpdateNanos = System.nanoTime();
         signalHistory.clear();
-        J = true;
+        super.onResume();
     }
 
 
     // turns Wi-Fi on if needed and starts a scan
     @Override
-    public final void u(Bundle savedInstanceState) {
-        wifiManager = (WifiManager) i().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+    public final void onCreate(Bundle savedInstanceState) {
+        wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         scanReceiver = new ScanResultsReceiver();
         if (!wifiManager.isWifiEnabled()) {
             wifiManager.setWifiEnabled(true);
         }
         wifiManager.startScan();
-        super.u(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
 
@@ -182,12 +182,12 @@ public class WifiAnalyzerFragment extends Fragment {
         if (startStrength < -100) startStrength = -100;
 
 
-        final String labelx = r(R.string.sg_labelx);
-        final String labely = r(R.string.sg_labely);
+        final String labelx = getString(R.string.sg_labelx);
+        final String labely = getString(R.string.sg_labely);
 
         ChartData chartData = new ChartData();
         ChartConfig chartConfig = new ChartConfig();
-        ChartFactory.build(i(), chartData, chartConfig);
+        ChartFactory.build(getActivity(), chartData, chartConfig);
         chartConfig.backgroundColor = Color.argb(0, 255, 0, 0);
         chartConfig.showGrid = false;
         chartConfig.showLegend = false;
@@ -240,8 +240,9 @@ public class WifiAnalyzerFragment extends Fragment {
             chartData.series.add(0, entry);
         }
         chartConfig.seriesConfigs.add(0, seriesConfig);
-        View v = ChartFactory.build(i(), chartData, chartConfig);
-        // A new chart view is added at the top on every call, and existing ones are kept.
+        View v = ChartFactory.build(getActivity(), chartData, chartConfig);
+        // The new chart view replaces the previous one.
+        views.channelChart.removeAllViews();
         views.channelChart.addView(v, 0);
 
 
@@ -277,7 +278,7 @@ public class WifiAnalyzerFragment extends Fragment {
 
 
 
-        String strbarrstr = String.format(M().getResources().getString(R.string.cinf_strength_bar_view), Integer.valueOf(info.getRssi()));
+        String strbarrstr = String.format(requireContext().getResources().getString(R.string.cinf_strength_bar_view), Integer.valueOf(info.getRssi()));
         views.strengthBarView.setText(strbarrstr);
 
         // quality in percent: -100 dBm or below (or 0) is 0, -50 dBm or above is 100
@@ -294,7 +295,7 @@ public class WifiAnalyzerFragment extends Fragment {
             // For example -70 dBm gives 2 * 30 = 60 percent.
             quality = (int) (2 * (Integer.valueOf(dBmStrength) + 100));
         }
-        String str = String.format(M().getResources().getString(R.string.percent_textView), String.valueOf(quality));
+        String str = String.format(requireContext().getResources().getString(R.string.percent_textView), String.valueOf(quality));
 
         views.strengthPercentView.setText(str);
 
@@ -310,7 +311,7 @@ public class WifiAnalyzerFragment extends Fragment {
         }
         views.qualityBar.setProgress(strengthPercent);
 
-        String strbxx = String.format(r(R.string.connected_bar), info.getSSID());
+        String strbxx = String.format(getString(R.string.connected_bar), info.getSSID());
         views.connectedView.setText(strbxx);
 
 
@@ -337,9 +338,9 @@ public class WifiAnalyzerFragment extends Fragment {
         views.ssidView.setText(info.getSSID());
         views.bssidView.setText(info.getBSSID());
         views.macView.setText(info.getMacAddress());
-        String speedstr = String.format(r(R.string.Mbps_textView), Integer.valueOf(info.getLinkSpeed()));
+        String speedstr = String.format(getString(R.string.Mbps_textView), Integer.valueOf(info.getLinkSpeed()));
         views.speedView.setText(speedstr);
-        String strengthstr = String.format(r(R.string.dBm_textView), Integer.valueOf(info.getRssi()));
+        String strengthstr = String.format(getString(R.string.dBm_textView), Integer.valueOf(info.getRssi()));
         views.strengthView.setText(strengthstr);
 
         String encstr;
@@ -368,8 +369,8 @@ public class WifiAnalyzerFragment extends Fragment {
         // channel number from the 2.4 GHz or 5 GHz frequency, -1 if outside both
         String channels = String.valueOf(-1);
         if (freq >= 2412 && freq <= 2484) {
-            // For example 2437 MHz gives (2437 - 2412) / 5 + 1 = 6; 2484 gives 15 by this formula.
-            int channel = (freq - 2412) / 5 + 1;
+            // For example 2437 MHz gives (2437 - 2412) / 5 + 1 = 6; 2484 MHz is channel 14.
+            int channel = freq == 2484 ? 14 : (freq - 2412) / 5 + 1;
             channels = String.valueOf(channel);
         } else if (freq >= 5170 && freq <= 5825) {
             // For example 5180 MHz gives (5180 - 5170) / 5 + 34 = 36.
@@ -401,7 +402,7 @@ public class WifiAnalyzerFragment extends Fragment {
 
     // inflates the analyzer layout and sets up the gauge
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.analyzer_activty, container, false);
         views = new AnalyzerViewHolder(view);

@@ -75,10 +75,11 @@ public class ChannelActivitymm extends Activity{
     		totalNetworks++;
     		int frequency = net.frequency;
     		// The channel is the frequency's position in WifiChannels.frequencies. A frequency not
-    		// in that list gives -1, and one at position 0 or past 14 gives a key that line 40
-    		// never set. Such keys either fail on the get or get counted but are never drawn.
+    		// in that list (any 5 GHz network) gives -1: it stays in the total but is left out of
+    		// the bars and the sort.
     		int channel = WifiChannels.frequencies.indexOf(frequency);
-    		// Fails on unboxing when the channel key was never put into the map.
+    		if (!channelNumber.containsKey(channel))
+    			continue;
     		int count = channelNumber.get(channel) + 1;
     		channelNumber.put(channel,count);
         }

@@ -1,6 +1,6 @@
 package com.bradator.keyy;
 
-import j3.b1_2;
+import consentcore.ConsentInfo;
 
 import q3.a_2;
 
@@ -18,15 +18,15 @@ public final class ConsentStatusCallback implements a_2 {
   public final void a() {
     final First_activtyStartt homeActivity = consentListener.this$0;
 
-    b1_2 consentManager = homeActivity.consentManager;
+    ConsentInfo consentManager = homeActivity.consentManager;
     boolean available;
-    // Flag e is read under lock d.
-    synchronized (consentManager.d) {
-      available = consentManager.e;
+    // The flag is read under the consent info's lock.
+    synchronized (consentManager.lock) {
+      available = consentManager.infoUpdateRequested;
     }
     if (available) {
       // Read the stored consent status.
-      consentManager.a.b.getInt("consent_status", 0);
+      consentManager.store.preferences.getInt("consent_status", 0);
     }
     // Runs whether or not the flag was set.
     homeActivity.continueAfterConsent();

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.internal.ads.w90;
 import com.wifi.password.show.passwordkey.wifispeed.wifianalyzer.keyviewer.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import consent.FormLoadSuccessListener;
 import consent.RequestParameters;
@@ -52,7 +52,7 @@ import app.wifi.StartScreenPresenter;
  * Start screen. It asks for consent info, loads a banner, requests Wi-Fi and location permissions,
  * and sends each button to its screen.
  */
-public class First_activtyStartt extends BaseActivity {
+public class First_activtyStartt extends AppCompatActivity {
     /**
      * Set by a first Back press and cleared 2 seconds later, so only a second press inside that
      * window exits.
@@ -163,6 +163,11 @@ public class First_activtyStartt extends BaseActivity {
                 }
             }
         });
+    }
+
+    /** Runs once the consent answer has arrived: it goes on to the consent form. */
+    public void continueAfterConsent() {
+        showConsentForm();
     }
 
     /**

@@ -12,23 +12,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.wifi.password.show.passwordkey.wifispeed.wifianalyzer.keyviewer.R;
 
-import base.BaseActivity;
-
 import app.wifi.AdHelper;
-import wifi.NoButtonListener;
 import wifi.OpenWifiSettingsListener;
 
 /**
  * Home screen. It requests permissions, offers to enable Wi-Fi, and routes each tile to its
  * screen.
  */
-public class HomeActivty extends BaseActivity {
+public class HomeActivty extends AppCompatActivity {
     public LinearLayout wifiAutoButton, wifiPasskeyButton, speedTestButton, wifiAutomaticButton, wifiInfoButton, wifiDetailsButton;
     public LinearLayout analyzerButton, passGenButton;
     /**
@@ -155,21 +152,19 @@ public class HomeActivty extends BaseActivity {
 
         wifiDetailsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                b_2.a_2 builder;
-                builder = new b_2.a_2(HomeActivty.this);
-                b_2.a_2 alertDialogBuilder = builder;
+                androidx.appcompat.app.AlertDialog.Builder builder;
+                builder = new androidx.appcompat.app.AlertDialog.Builder(HomeActivty.this);
+                androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = builder;
                 // Builds a dialog: Yes opens Wi-Fi settings through OpenWifiSettingsListener, No
-                // uses NoButtonListener.
-                alertDialogBuilder.a.e = "Do you want to Go to Wifi Setting?";
-                alertDialogBuilder.a.c = R.drawable.key;
-                NoButtonListener dialogInterface_Cancel = new NoButtonListener();
-                alertDialogBuilder.a.i = "No";
-                alertDialogBuilder.a.j = dialogInterface_Cancel;
+                // uses CancelDialogListener.
+                alertDialogBuilder.setTitle("Do you want to Go to Wifi Setting?");
+                alertDialogBuilder.setIcon(R.drawable.key);
+                CancelDialogListener dialogInterface_Cancel = new CancelDialogListener();
+                alertDialogBuilder.setNegativeButton("No", dialogInterface_Cancel);
                 OpenWifiSettingsListener dialogInterface_OK;
                 dialogInterface_OK = new OpenWifiSettingsListener(HomeActivty.this);
-                alertDialogBuilder.a.g = "Yes";
-                alertDialogBuilder.a.h = dialogInterface_OK;
-                b_2 alertDialog2 = alertDialogBuilder.a();
+                alertDialogBuilder.setPositiveButton("Yes", dialogInterface_OK);
+                androidx.appcompat.app.AlertDialog alertDialog2 = alertDialogBuilder.create();
                 alertDialog2.show();
             }
         });

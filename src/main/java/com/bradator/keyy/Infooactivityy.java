@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -65,6 +67,15 @@ public class Infooactivityy extends Activity {
     public void onCreate(Bundle savedInstanceState) 
     {
         super.onCreate(savedInstanceState);        
+        showDetailsLayout();
+    }
+
+	/**
+	 * Sets the details layout and looks up its views; called again when it comes back after the
+	 * disconnected layout.
+	 */
+	public void showDetailsLayout()
+	{
         setContentView(R.layout.activity_main);
 
         // Load the banner ad
@@ -93,6 +104,27 @@ public class Infooactivityy extends Activity {
         leaseView = (TextView) findViewById(R.id.txtLease);
            
     }
+
+    /**
+     * Item 1 opens the channels screen, whose result 900 onActivityResult passes up.
+     */
+    @Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+	    super.onCreateOptionsMenu(menu);
+	    menu.add(0, 1, 0, R.string.channels_string);
+	    return true;
+	}
+
+    @Override
+	public boolean onOptionsItemSelected(MenuItem item) 
+	{
+	    if (item.getItemId() == 1)
+	    {
+	    	startActivityForResult(new Intent(this, ChannelActivitymm.class), 1);
+	    	return true;
+	    }
+	    return super.onOptionsItemSelected(item);
+	}
 	
     
     @Override
@@ -116,13 +148,14 @@ public class Infooactivityy extends Activity {
 		// 2. La red WiFi está conectada ?
         else if (!mWifi.isConnected())
         {
-        	// Swaps the whole layout, so the view fields now point at views that are no longer
-        	// shown. A later resume while connected writes into those detached views.
+        	// Swaps the whole layout; a later resume while connected sets the details layout again.
         	setContentView(R.layout.disconnected);
         	return;
         }
         else
         {
+        	if (findViewById(R.id.txtIP) == null)
+        		showDetailsLayout();
         	WifiManager wifiMan = (WifiManager)getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         	
          	macView.setText(wifiMan.getConnectionInfo().getMacAddress());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.wifi.password.show.passwordkey.wifispeed.wifianalyzer.keyviewer.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.wifi.AdHelper;
 
@@ -18,7 +18,7 @@ import app.wifi.AdHelper;
  * Screen with one switch that turns Wi-Fi on or off and mirrors the choice in a label and an
  * image.
  */
-public class WifiAuto extends g_2
+public class WifiAuto extends AppCompatActivity
 {
 
     public TextView statusText;

@@ -3,20 +3,22 @@ package com.bradator.keyy;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.wifi.password.show.passwordkey.wifispeed.wifianalyzer.keyviewer.R;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.wifi.AdHelper;
+import app.wifi.WifiAnalyzerFragment;
 
 /**
  * Analyzer screen: a ViewPager driven by AnalyzerPagerAdapter, plus a banner ad.
  */
-public class Wifi_AnalyzerActttt extends g_2
+public class Wifi_AnalyzerActttt extends AppCompatActivity
 {
     public AnalyzerPagerAdapter pagerAdapter;
 
@@ -30,7 +32,7 @@ public class Wifi_AnalyzerActttt extends g_2
         // Load the banner ad.
         AdHelper.loadBannerAd(this, (ViewGroup) findViewById(R.id.ad_view_container));
 
-        pagerAdapter = new AnalyzerPagerAdapter(v.a.j);
+        pagerAdapter = new AnalyzerPagerAdapter(getSupportFragmentManager());
 
         ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
 
@@ -46,13 +48,25 @@ public class Wifi_AnalyzerActttt extends g_2
     }
 
     /**
-     * It adds no pages or overrides, so page count and content come entirely from d0_2.
+     * Serves WifiAnalyzerFragment as its one page.
      */
-    public final class AnalyzerPagerAdapter extends d0_2
+    public final class AnalyzerPagerAdapter extends FragmentPagerAdapter
     {
-        public  AnalyzerPagerAdapter(z_2 fm)
+        public  AnalyzerPagerAdapter(FragmentManager fm)
         {
             super(fm);
+        }
+
+        @Override
+        public Fragment getItem(int position)
+        {
+            return new WifiAnalyzerFragment();
+        }
+
+        @Override
+        public int getCount()
+        {
+            return 1;
         }
 
     }

@@ -40,7 +40,7 @@ public class CenteredToolbar extends Toolbar {
             titleView.setTextAppearance(context, titleTextAppearance);
         }
 
-        addView(titleView, new Toolbar.g_2());
+        addView(titleView, new Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

@@ -1,15 +1,14 @@
-package app.signin;
+package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a sign-in account from a safe-parcel stream of tagged fields.
@@ -22,7 +21,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         ArrayList arrayList;
         long l;
         // The header gives the end position of this object's fields; reading stops there.
-        int i = SafeParcelReader.readHeader(paramParcel);
+        int i = SafeParcelReader.validateObjectHeader(paramParcel);
         int j = 0;
         str1 = null;
         str2 = null;
@@ -47,10 +46,10 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     SafeParcelReader.skipUnknownField(paramParcel, i1);
                     break;
                 case '\f':
-                    str8 = SafeParcelReader.readString(paramParcel, i1);
+                    str8 = SafeParcelReader.createString(paramParcel, i1);
                     break;
                 case '\013':
-                    str7 = SafeParcelReader.readString(paramParcel, i1);
+                    str7 = SafeParcelReader.createString(paramParcel, i1);
                     break;
                 case '\n':
                     Parcelable.Creator<Scope> creator1 = Scope.CREATOR;
@@ -67,28 +66,28 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     }
                     break;
                 case '\t':
-                    str6 = SafeParcelReader.readString(paramParcel, i1);
+                    str6 = SafeParcelReader.createString(paramParcel, i1);
                     break;
                 case '\b':
                     l = SafeParcelReader.readLong(paramParcel, i1);
                     break;
                 case '\007':
-                    str5 = SafeParcelReader.readString(paramParcel, i1);
+                    str5 = SafeParcelReader.createString(paramParcel, i1);
                     break;
                 case '\006':
-                    uri = SafeParcelReader.<Uri>readParcelable(paramParcel, i1, Uri.CREATOR);
+                    uri = SafeParcelReader.<Uri>createParcelable(paramParcel, i1, Uri.CREATOR);
                     break;
                 case '\005':
-                    str4 = SafeParcelReader.readString(paramParcel, i1);
+                    str4 = SafeParcelReader.createString(paramParcel, i1);
                     break;
                 case '\004':
-                    str3 = SafeParcelReader.readString(paramParcel, i1);
+                    str3 = SafeParcelReader.createString(paramParcel, i1);
                     break;
                 case '\003':
-                    str2 = SafeParcelReader.readString(paramParcel, i1);
+                    str2 = SafeParcelReader.createString(paramParcel, i1);
                     break;
                 case '\002':
-                    str1 = SafeParcelReader.readString(paramParcel, i1);
+                    str1 = SafeParcelReader.createString(paramParcel, i1);
                     break;
                 case '\001':
                     j = SafeParcelReader.readInt(paramParcel, i1);
@@ -96,7 +95,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
             }
         }
         // Checks that reading ended exactly at the header's end position.
-        SafeParcelReader.finishHeader(paramParcel, i);
+        SafeParcelReader.ensureAtEnd(paramParcel, i);
         // Fields missing from the parcel stay at their defaults: null, 0 or 0L.
         return new GoogleSignInAccount(j, str1, str2, str3, str4, uri, str5, l, str6, arrayList, str7, str8);
     }

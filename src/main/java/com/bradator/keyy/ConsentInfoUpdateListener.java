@@ -1,0 +1,12 @@
+package com.bradator.keyy;
+
+/**
+ * Consent update success listener. It holds the start activity for ConsentStatusCallback.
+ */
+public final class ConsentInfoUpdateListener {
+    public final First_activtyStartt this$0;
+
+    public ConsentInfoUpdateListener(First_activtyStartt activity) {
+        this$0 = activity;
+    }
+}

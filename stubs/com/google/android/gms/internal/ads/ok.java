@@ -1,0 +1,10 @@
+// Stand-in for an internal class of the Google Mobile Ads SDK (not served): a flag; the config returns its value a.
+package com.google.android.gms.internal.ads;
+
+public class ok {
+    public final Object a;
+
+    public ok(Object value) {
+        a = value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the consent SDK's object provider.
+package consentcore;
+
+public interface FormProvider {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal class of Play services sign-in (not served): a completion listener.
+package p3;
+
+public interface c_2 {
+    void b(g_2 task);
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal class of Play services sign-in (not served): a completion listener's holder.
+package p3;
+
+public class o_2 {
+    /** Lock of i. */
+    public final Object h = new Object();
+    public c_2 i;
+}

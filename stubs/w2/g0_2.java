@@ -1,0 +1,5 @@
+// Stand-in for an internal class of Play services sign-in (not served): the sign-in callbacks.
+package w2;
+
+public interface g0_2 {
+}

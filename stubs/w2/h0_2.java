@@ -1,0 +1,18 @@
+// Stand-in for an internal class of Play services sign-in (not served): the sign-in coordinator.
+package w2;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Set;
+
+public class h0_2 {
+    public static n3.b_2 n;
+    public Set<Scope> j;
+    public a_3 l;
+    public g0_2 m;
+
+    /** The sign-in client; m() disconnects it. */
+    public interface a_3 {
+        void m();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal class of Play services sign-in (not served): the account accessor.
+package x2;
+
+import android.os.IInterface;
+
+public interface h_2 extends IInterface {
+    final class a_2 {
+        public static int g;
+    }
+}

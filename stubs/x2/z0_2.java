@@ -1,0 +1,17 @@
+// Stand-in for an internal class of Play services sign-in (not served): the account accessor's proxy.
+package x2;
+
+import android.os.IBinder;
+
+public final class z0_2 implements h_2 {
+    private final IBinder a;
+
+    public z0_2(IBinder binder) {
+        a = binder;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return a;
+    }
+}
