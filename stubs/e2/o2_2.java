@@ -3,7 +3,7 @@ package e2;
 
 import android.content.Context;
 
-public final class o2_2 implements Runnable {
+public class o2_2 implements Runnable {
     private final r2_2 a;
     private final Context b;
 

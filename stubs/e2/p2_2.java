@@ -1,19 +1,10 @@
-// Stand-in for an internal class of the Google Mobile Ads SDK (not served): runs init on an executor.
+// Stand-in for an internal class of the Google Mobile Ads SDK (not served): runs init on the second executor, as o2_2 does.
 package e2;
 
 import android.content.Context;
 
-public final class p2_2 implements Runnable {
-    private final r2_2 a;
-    private final Context b;
-
+public final class p2_2 extends o2_2 {
     public p2_2(r2_2 manager, Context context) {
-        a = manager;
-        b = context;
-    }
-
-    @Override
-    public void run() {
-        a.e(b);
+        super(manager, context);
     }
 }

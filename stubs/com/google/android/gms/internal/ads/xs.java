@@ -1,7 +1,7 @@
 // Stand-in for an internal class of the Google Mobile Ads SDK (not served): loads HTML into the engine.
 package com.google.android.gms.internal.ads;
 
-public final class xs implements Runnable {
+public class xs implements Runnable {
     private final at a;
     private final String b;
 

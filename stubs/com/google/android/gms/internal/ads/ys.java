@@ -1,17 +1,8 @@
-// Stand-in for an internal class of the Google Mobile Ads SDK (not served): loads a script page into the engine.
+// Stand-in for an internal class of the Google Mobile Ads SDK (not served): loads a script page into the engine, as xs loads HTML.
 package com.google.android.gms.internal.ads;
 
-public final class ys implements Runnable {
-    private final at a;
-    private final String b;
-
+public final class ys extends xs {
     public ys(at engine, int kind, String page) {
-        a = engine;
-        b = page;
-    }
-
-    @Override
-    public void run() {
-        a.a = b;
+        super(engine, kind, page);
     }
 }
