@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Sorts map keys by value from high to low.
+ * Sorts map keys by value from low to high.
  */
 public final class DescendingValueComparator implements Comparator<Object> {
    public final Map map;
@@ -21,6 +21,6 @@ public final class DescendingValueComparator implements Comparator<Object> {
       int result = ((Comparable)map.get(secondItem)).compareTo((Comparable)map.get(firstItem));
       // Equal values give 1, never 0, so a sorted set or map keeps both keys instead of dropping
       // one.
-      return result != 0 ? result : 1;
+      return result != 0 ? -result : 1;
    }
 }

@@ -137,7 +137,7 @@ public class WifiAnalyzerFragment extends Fragment {
     // stops listening for scan results and resets the signal history
     @Override
     public final void onPause() {
-        // The receiver must have been registered in B, or unregistering throws.
+        // The receiver must have been registered in onResume, or unregistering throws.
         getActivity().unregisterReceiver(scanReceiver);
         lastUpdateNanos = System.nanoTime();
         signalHistory.clear();

@@ -1,6 +1,7 @@
 package com.bradator.keyy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,10 +80,11 @@ public class InfooactivityyTest {
     }
 
     @Test
-    public void opensChannelsAndPassesResult900Up() throws Exception {
+    public void actionBarOpensChannelsAndPassesResult900Up() throws Exception {
         wifi(true, true);
         Infooactivityy screen = Robolectric.setupActivity(Infooactivityy.class);
-        shadowOf(screen).clickMenuItem(1);
+        assertNotNull(screen.getActionBar());
+        shadowOf(screen).getOptionsMenu().performIdentifierAction(1, 0);
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(ChannelActivitymm.class.getName(), started.intent.getComponent().getClassName());
         shadowOf(screen).receiveResult(started.intent, 900, null);
