@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's consent form; it loads at once, with a plain view.
+// Stand-in for the consent SDK's consent form; it loads at once, with a plain view whose Consent button answers it.
 package consentcore;
 
 import android.app.Activity;
@@ -8,6 +8,7 @@ import android.app.Dialog;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import consent.FormDismissedListener;
 import consent.FormLoadFailureListener;
 import consent.FormLoadSuccessListener;
 
@@ -18,16 +19,24 @@ public final class FormController {
     public final AtomicReference<FormLifecycleCallbacks> lifecycleCallbacks = new AtomicReference<>();
     public final Holder activityHolder = new Holder();
     public final FormView formView;
-    public final AtomicReference<Object> dismissListener = new AtomicReference<>();
+    public final AtomicReference<FormDismissedListener> dismissListener = new AtomicReference<>();
     public Dialog dialog;
 
     public FormController(FormDependencies dependencies) {
         application = dependencies.application;
-        formView = new FormView(application);
+        formView = new FormView(application, this);
     }
 
     public void load(FormLoadSuccessListener success, FormLoadFailureListener failure) {
         success.onFormLoaded(this);
+    }
+
+    /** Stores consent_status 3 (obtained), closes the form and tells its dismiss listener. */
+    void consent() {
+        ConsentSdk.get(application).getConsentInfo().store.preferences.edit().putInt("consent_status", 3).apply();
+        dialog.dismiss();
+        application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks.getAndSet(null));
+        dismissListener.getAndSet(null).onDismissed();
     }
 
     public static final class Holder {

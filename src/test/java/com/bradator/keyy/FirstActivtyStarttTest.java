@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import consentcore.ConsentSdk;
+import consentcore.FormView;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivtyStarttTest {
@@ -71,19 +74,34 @@ public class FirstActivtyStarttTest {
         assertTrue(start.isFinishing());
     }
 
-    private static void answerConsent(int status) throws Exception {
+    private static First_activtyStartt answerConsent(int status) throws Exception {
         ConsentSdk.get(RuntimeEnvironment.getApplication()).getConsentInfo().store.preferences.edit()
                 .putInt("consent_status", status).commit();
+        return startAfterConsentUpdate();
+    }
+
+    private static First_activtyStartt startAfterConsentUpdate() throws Exception {
         First_activtyStartt start = Robolectric.setupActivity(First_activtyStartt.class);
         start.consentManager.requester.executor.submit(() -> { }).get();
         shadowOf(Looper.getMainLooper()).idle();
+        return start;
     }
 
     @Test
-    public void consentStatusTwoShowsFormOnce() throws Exception {
-        answerConsent(2);
+    public void consentStatusTwoShowsFormUntilItIsAnswered() throws Exception {
+        First_activtyStartt start = answerConsent(2);
         assertEquals(1, ShadowDialog.getShownDialogs().size());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        ViewGroup content = dialog.findViewById(android.R.id.content);
+        ((FormView) content.getChildAt(0)).consentButton.performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(3, start.consentManager.store.preferences.getInt("consent_status", 0));
+        assertEquals(HomeActivty.class.getName(), click(start, start.startButton).getComponent().getClassName());
+
+        startAfterConsentUpdate();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
