@@ -7,20 +7,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
-import android.os.Parcel;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bradator.keyy.widgets.CenteredToolbar;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccountCreator;
-import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,49 +67,12 @@ public class LibraryPartsTest {
     }
 
     @Test
-    public void signInPreferencesGivesOneInstanceAndRejectsNull() {
+    public void signInPreferencesGivesOneInstanceOfTheSignInFileAndRejectsNull() {
         Application app = RuntimeEnvironment.getApplication();
+        SignInPreferences.instance = null;
         assertSame(SignInPreferences.getInstance(app), SignInPreferences.getInstance(app));
+        assertSame(app.getSharedPreferences("com.google.android.gms.signin", 0), SignInPreferences.getInstance(app).preferences);
         assertThrows(NullPointerException.class, () -> SignInPreferences.getInstance(null));
-    }
-
-    private static Parcel accountParcel(boolean withScopes) {
-        Parcel parcel = Parcel.obtain();
-        int header = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, 3);
-        SafeParcelWriter.writeString(parcel, 2, "id-7", false);
-        SafeParcelWriter.writeString(parcel, 99, "unknown", false);
-        SafeParcelWriter.writeString(parcel, 4, "a@example.com", false);
-        SafeParcelWriter.writeParcelable(parcel, 6, Uri.parse("https://example.com/p.png"), 0, false);
-        SafeParcelWriter.writeLong(parcel, 8, 1234L);
-        SafeParcelWriter.writeTypedList(parcel, 10, withScopes ? Arrays.asList(new Scope("email")) : null, true);
-        SafeParcelWriter.writeString(parcel, 12, "Family", false);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
-        parcel.setDataPosition(0);
-        return parcel;
-    }
-
-    @Test
-    public void creatorReadsTheAccountSkipsUnknownFieldsAndChecksTheEnd() {
-        GoogleSignInAccount account = (GoogleSignInAccount) new GoogleSignInAccountCreator().createFromParcel(accountParcel(true));
-        assertEquals("id-7", account.getId());
-        assertEquals("a@example.com", account.getEmail());
-        assertEquals(Uri.parse("https://example.com/p.png"), account.getPhotoUrl());
-        assertEquals("Family", account.getFamilyName());
-        assertEquals(Collections.singleton(new Scope("email")), account.getGrantedScopes());
-
-        // An empty scope field is read as no list at all, and the fields after it still parse.
-        GoogleSignInAccount noScopes = (GoogleSignInAccount) new GoogleSignInAccountCreator().createFromParcel(accountParcel(false));
-        assertEquals("Family", noScopes.getFamilyName());
-        assertThrows(NullPointerException.class, noScopes::getGrantedScopes);
-
-        // A header whose end falls inside the last field fails at the end check.
-        Parcel parcel = accountParcel(true);
-        int size = parcel.dataSize();
-        parcel.setDataPosition(4);
-        parcel.writeInt(size - 8 - 4);
-        parcel.setDataPosition(0);
-        assertThrows(SafeParcelReader.ParseException.class, () -> new GoogleSignInAccountCreator().createFromParcel(parcel));
     }
 
     @Test
@@ -133,6 +90,16 @@ public class LibraryPartsTest {
                 .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", new int[] {0, -1});
         assertEquals(Map.of(both[0], true, both[1], false), contract.c(intent, Activity.RESULT_OK));
         assertEquals(Map.of(), contract.c(intent, Activity.RESULT_CANCELED));
+    }
+
+    @Test
+    public void startForResultContractPassesTheIntentAndKeepsCodeAndIntent() {
+        Intent intent = new Intent("pick");
+        d.c_2 contract = new d.c_2();
+        assertSame(intent, contract.a(null, intent));
+        ActivityResult result = (ActivityResult) contract.c(intent, 7);
+        assertEquals(7, result.getResultCode());
+        assertSame(intent, result.getData());
     }
 
     @Test

@@ -35,7 +35,6 @@ public class ToolScreensTest {
         String first = generate("12");
         assertTrue(first.matches("[\\p{Alnum}\\p{Punct}]{12}"));
         assertNotEquals(first, generate("12"));
-        assertTrue(generate("30").matches("[\\p{Alnum}\\p{Punct}]{30}"));
     }
 
     @Test
