@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Play services sign-in (not served): the sign-in response.
+// Stand-in for an internal class of Play services sign-in, whose served version names its members differently: the sign-in response.
 package o3;
 
 import u2.b_2;

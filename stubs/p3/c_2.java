@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Play services sign-in (not served): a completion listener.
+// Stand-in for an internal class of Play services sign-in, whose served version names its members differently: a completion listener.
 package p3;
 
 public interface c_2 {

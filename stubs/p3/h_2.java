@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Play services sign-in (not served): a task that hands a UI config to a.
+// Stand-in for an internal class of Play services sign-in, whose served version names its members differently: a task that hands a UI config to a.
 package p3;
 
 import com.google.android.gms.internal.ads.lm1;

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Play services sign-in (not served): a completion listener's holder.
+// Stand-in for an internal class of Play services sign-in, whose served version names its members differently: a completion listener's holder.
 package p3;
 
 public class o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Play services sign-in (not served): a connection result; h is its code, 0 for success.
+// Stand-in for an internal class of Play services sign-in, whose served version names its members differently: a connection result; h is its code, 0 for success.
 package u2;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Play services sign-in (not served): the sign-in callbacks.
+// Stand-in for an internal class of Play services sign-in, whose served version names its members differently: the sign-in callbacks.
 package w2;
 
 public interface g0_2 {

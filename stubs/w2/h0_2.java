@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Play services sign-in (not served): the sign-in coordinator.
+// Stand-in for an internal class of Play services sign-in, whose served version names its members differently: the sign-in coordinator.
 package w2;
 
 import com.google.android.gms.common.api.Scope;

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Play services sign-in (not served): a client's sign-in callbacks.
+// Stand-in for an internal class of Play services sign-in, whose served version names its members differently: a client's sign-in callbacks.
 package w2;
 
 import com.google.android.gms.common.api.Scope;

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Play services sign-in (not served): the account accessor.
+// Stand-in for an internal class of Play services sign-in, whose served version names its members differently: the account accessor.
 package x2;
 
 import android.os.IInterface;

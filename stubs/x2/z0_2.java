@@ -1,4 +1,4 @@
-// Stand-in for an internal class of Play services sign-in (not served): the account accessor's proxy.
+// Stand-in for an internal class of Play services sign-in, whose served version names its members differently: the account accessor's proxy.
 package x2;
 
 import android.os.IBinder;

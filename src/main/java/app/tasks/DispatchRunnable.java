@@ -11,7 +11,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebView;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.IOUtils;
 import com.google.android.gms.internal.ads.at;
 import com.google.android.gms.internal.ads.dt;
 import com.google.android.gms.internal.ads.dv0;
@@ -142,7 +145,7 @@ public final class DispatchRunnable implements Runnable {
                 // the account.
                 if (result.h == 0) {
                    c0_2 account = owner2.i;
-                   x2.l_2.d(account);
+                   Preconditions.checkNotNull(account);
                    result = account.i;
                    if (result.h == 0) {
                       w2.g0_2 logger3 = req.m;
@@ -373,7 +376,7 @@ public final class DispatchRunnable implements Runnable {
                 // also closes the descriptor. IOExceptions are dropped.
                 try (InputStream source = inputStream;
                      OutputStream autoCloseOutputStream = new ParcelFileDescriptor.AutoCloseOutputStream(parcelFileDescriptor)) {
-                   b3.e_2.b(source, autoCloseOutputStream, false);
+                   IOUtils.copyStream(source, autoCloseOutputStream, false, 1024);
                 } catch (IOException e) {
                    ;
                 }
@@ -469,8 +472,7 @@ public final class DispatchRunnable implements Runnable {
 						d2.r_2.A.g.h("CuiMonitor.gettingAppIdFromManifest", e);
 					}
 
-					u2.f_2.b.getClass();
-					cuiMonitor.k = u2.f_2.a(cuiMonitor.g);
+					cuiMonitor.k = GoogleApiAvailabilityLight.getInstance().getApkVersion(cuiMonitor.g);
 					pk intervalKey = yk.G7;
 					e2.r_2 config = e2.r_2.d;
 					int refreshIntervalMs = ((Integer)config.c.a(intervalKey)).intValue();

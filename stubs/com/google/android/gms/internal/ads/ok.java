@@ -2,7 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class ok {
-    public final Object a;
+    /** Set only by tests, to turn a flag on. */
+    public Object a;
 
     public ok(Object value) {
         a = value;
