@@ -113,5 +113,11 @@ public class LibraryPartsTest {
         toolbar.layout(0, 0, 1000, 100);
         assertTrue(toolbar.titleView.getWidth() > 0);
         assertEquals((1000 - toolbar.titleView.getWidth()) / 2, (int) toolbar.titleView.getX());
+
+        // A title given as an attribute reaches only the centred title view.
+        CenteredToolbar inflated = new CenteredToolbar(activity, Robolectric.buildAttributeSet()
+                .addAttribute(com.wifi.password.show.passwordkey.wifispeed.wifianalyzer.keyviewer.R.attr.title, "Scan").build());
+        assertEquals("Scan", inflated.titleView.getText().toString());
+        assertEquals(1, inflated.getChildCount());
     }
 }

@@ -65,6 +65,7 @@ public final class DownloadSpeedTest extends Thread {
 				if (responseCode != 200) {
 					System.out.println("Link not found...");
 					// A file that does not answer 200 is skipped, and the next URL is tried.
+					urlConn.disconnect();
 					continue;
 				}
 
@@ -100,8 +101,11 @@ public final class DownloadSpeedTest extends Thread {
 
 
 					// time is over: end the whole test, no further files
-					if (durationInSecond >= connectionTimeInSecond)
+					if (durationInSecond >= connectionTimeInSecond) {
+						downloadStream.close();
+						urlConn.disconnect();
 						break downloads;
+					}
 				}
 
 				downloadStream.close();

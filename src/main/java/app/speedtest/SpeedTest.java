@@ -23,7 +23,7 @@ public final class SpeedTest extends Thread {
 	}
 
 	// each thread will upload a file. total transferred amount will be measured.
-	public static int transferredKb;
+	public static volatile int transferredKb;
 
 	/**
 	 * Main thread that measures upload speed

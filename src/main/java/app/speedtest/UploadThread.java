@@ -46,16 +46,18 @@ public final class UploadThread extends Thread {
 				// only after its request completes.
 				urlConn.getResponseCode();
 
-				// add to transfer amount
-				SpeedTest.transferredKb += fileSize / 1024.0;
-
-				// if the given time (8 seconds) is over, break.
-				if ((System.currentTimeMillis() - startTime) / (1000.000) >= 8)
-					break;
+				// add to transfer amount; the four upload threads share the counter
+				synchronized (SpeedTest.class) {
+					SpeedTest.transferredKb += fileSize / 1024.0;
+				}
 
 				out.close();
 
 				urlConn.disconnect();
+
+				// if the given time (8 seconds) is over, break.
+				if ((System.currentTimeMillis() - startTime) / (1000.000) >= 8)
+					break;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

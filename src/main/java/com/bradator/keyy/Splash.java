@@ -32,6 +32,8 @@ import app.wifi.AdHelper;
  */
 public class Splash extends Activity
 {
+    // Holds the delayed start of the next screen, so that onDestroy can cancel it.
+    public final Handler handler = new Handler();
 
     @Override
     public final void onCreate(Bundle savedInstanceState)
@@ -113,9 +115,9 @@ public class Splash extends Activity
             }
 
             // The ad is requested first. The next screen opens 3000 ms later whether or not the ad
-            // showed.
+            // showed, unless the splash screen is destroyed before then.
             new AdHelper().showInterstitial(Splash.this);
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run()
                 {
@@ -148,6 +150,7 @@ public class Splash extends Activity
     @Override
     public final void onDestroy()
     {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -16,6 +16,9 @@ public class CenteredToolbar extends Toolbar {
     public CenteredToolbar(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         titleView = new TextView(getContext());
+        // A title attribute reached the base class during super(); it moves to titleView.
+        titleView.setText(getTitle());
+        super.setTitle(null);
 
         // Reads titleTextAppearance from the XML attributes, falling back to toolbarStyle. Index 0
         // matches the single-entry array.
@@ -53,10 +56,15 @@ public class CenteredToolbar extends Toolbar {
     }
 
     /**
-     * Only titleView receives the text. The base class title is not set.
+     * Only titleView receives the text. The base class title is set only while the base
+     * constructor runs, before titleView exists.
      */
     @Override
     public void setTitle(CharSequence title) {
+        if (titleView == null) {
+            super.setTitle(title);
+            return;
+        }
         titleView.setText(title);
     }
 }
