@@ -32,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.contracts.RequestMultiplePermissions;
+import app.contracts.StartActivityForResult;
 import app.prefs.SignInPreferences;
 import app.threading.ExecutorTaskRunner;
 
@@ -79,25 +81,25 @@ public class LibraryPartsTest {
     public void permissionContractAnswersAtOnceOnlyWhenAllAreGrantedAndPairsResults() {
         ComponentActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
         String[] both = {Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_FINE_LOCATION};
-        d.b_2 contract = new d.b_2();
+        RequestMultiplePermissions contract = new RequestMultiplePermissions();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(both[0]);
-        assertNull(contract.b(activity, both));
+        assertNull(contract.getSynchronousResult(activity, both));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(both[1]);
-        assertEquals(Map.of(both[0], true, both[1], true), contract.b(activity, both).a);
-        assertEquals(Map.of(), contract.b(activity, new String[0]).a);
+        assertEquals(Map.of(both[0], true, both[1], true), contract.getSynchronousResult(activity, both).value);
+        assertEquals(Map.of(), contract.getSynchronousResult(activity, new String[0]).value);
 
-        Intent intent = contract.a(activity, both)
+        Intent intent = contract.createIntent(activity, both)
                 .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", new int[] {0, -1});
-        assertEquals(Map.of(both[0], true, both[1], false), contract.c(intent, Activity.RESULT_OK));
-        assertEquals(Map.of(), contract.c(intent, Activity.RESULT_CANCELED));
+        assertEquals(Map.of(both[0], true, both[1], false), contract.parseResult(intent, Activity.RESULT_OK));
+        assertEquals(Map.of(), contract.parseResult(intent, Activity.RESULT_CANCELED));
     }
 
     @Test
     public void startForResultContractPassesTheIntentAndKeepsCodeAndIntent() {
         Intent intent = new Intent("pick");
-        d.c_2 contract = new d.c_2();
-        assertSame(intent, contract.a(null, intent));
-        ActivityResult result = (ActivityResult) contract.c(intent, 7);
+        StartActivityForResult contract = new StartActivityForResult();
+        assertSame(intent, contract.createIntent(null, intent));
+        ActivityResult result = (ActivityResult) contract.parseResult(intent, 7);
         assertEquals(7, result.getResultCode());
         assertSame(intent, result.getData());
     }

@@ -24,7 +24,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.TreeMap;
 
-import app.wifi.DescendingValueComparator;
+import app.wifi.AscendingValueComparator;
 import wifi.WifiChannels;
 
 /**
@@ -44,8 +44,8 @@ public class ChannelActivitymm extends Activity{
 	{	
 		// Inicialización
 		HashMap<Integer, Integer> channelNumber = new HashMap<Integer,Integer>();
-		// Every channel from 1 to 14 starts at zero, so the read at line 75 never meets a missing
-		// key.
+		// Every channel from 1 to 14 starts at zero, so the read for the bars below never meets a
+		// missing key.
 		for (int i = 1; i <= 14; i++)
 		{			
 			channelNumber.put(i, 0);			
@@ -94,16 +94,16 @@ public class ChannelActivitymm extends Activity{
 			// every bar.
 			double percentage = totalNetworks > 0 
 					? (float) count * 100.0 / (float)totalNetworks : 0;
-			ProgressBar progressBar = (ProgressBar) progressBars.get(i - 1);
+			ProgressBar progressBar = progressBars.get(i - 1);
 			progressBar.setProgress((int)percentage);
 
 		}
 		
 		// Ordenar los canales por número de redes y tomar los 4 primeros
-	    DescendingValueComparator descendingValueComparator = new DescendingValueComparator(channelNumber); 
-	    // The ordering comes from DescendingValueComparator over channelNumber, and the TreeMap
+	    AscendingValueComparator ascendingValueComparator = new AscendingValueComparator(channelNumber); 
+	    // The ordering comes from AscendingValueComparator over channelNumber, and the TreeMap
 	    // keeps only keys that this comparator treats as distinct.
-	    TreeMap<Integer, Integer> map = new TreeMap<Integer, Integer>(descendingValueComparator);
+	    TreeMap<Integer, Integer> map = new TreeMap<Integer, Integer>(ascendingValueComparator);
 	    map.putAll(channelNumber);
 	    
 	    LinkedList<Integer> list = new LinkedList<Integer>(map.keySet());

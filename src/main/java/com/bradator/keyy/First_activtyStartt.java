@@ -221,8 +221,8 @@ public class First_activtyStartt extends AppCompatActivity {
                             dialog.show();
                             consentForm.dialog = dialog;
                             consentForm.formView.sendEvent("UMP_messagePresented", "");
-                            // Returns on a successful show, so onDismissed at line 353 runs only
-                            // on the error paths.
+                            // Returns on a successful show, so onDismissed below runs only on the
+                            // error paths.
                             return;
                         }
                         new ConsentError("Activity with null windows is passed in.", 3).build();

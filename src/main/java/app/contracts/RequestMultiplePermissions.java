@@ -1,4 +1,4 @@
-package d;
+package app.contracts;
 
 import android.content.Intent;
 
@@ -19,21 +19,20 @@ import kotlin.collections.MapsKt;
  * Permission request contract. Input is a String[] of names; output maps each name to whether it
  * was granted.
  */
-public final class b_2 extends a_2<String[], Map<String, Boolean>> {
+public final class RequestMultiplePermissions extends ActivityResultContract<String[], Map<String, Boolean>> {
     @Override
-    public final Intent a(ComponentActivity context, Object input) {
+    public final Intent createIntent(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
-        // c reads the results back under the same extra key prefix.
-        Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-        return intent;
+        // parseResult reads the results back under the same extra key prefix.
+        return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
     }
 
     @Override
-    public final a_2.a_3 b(ComponentActivity context, Object input) {
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
         // Empty input is answered at once with an empty map.
         if (permissions.length == 0) {
-            return new a_2.a_3<>(MapsKt.emptyMap());
+            return new ActivityResultContract.SynchronousResult<>(MapsKt.emptyMap());
         }
         boolean allGranted = true;
         for (String permission : permissions) {
@@ -57,11 +56,11 @@ public final class b_2 extends a_2<String[], Map<String, Boolean>> {
         for (String permission : permissions) {
             map.put(permission, Boolean.TRUE);
         }
-        return new a_2.a_3<>(map);
+        return new ActivityResultContract.SynchronousResult<>(map);
     }
 
     @Override
-    public final Object c(Intent intent, int resultCode) {
+    public final Object parseResult(Intent intent, int resultCode) {
         Map map = MapsKt.emptyMap();
         // -1 is Activity.RESULT_OK. Any other code, a null intent or a missing extra yields an empty map.
         if (resultCode == -1 && intent != null) {

@@ -7,17 +7,16 @@ import java.util.Map;
 /**
  * Sorts map keys by value from low to high.
  */
-public final class DescendingValueComparator implements Comparator<Object> {
+public final class AscendingValueComparator implements Comparator<Object> {
    public final Map map;
 
-   public DescendingValueComparator(HashMap map) {
+   public AscendingValueComparator(HashMap map) {
       this.map = map;
    }
 
    // compares keys by their map values; never reports two keys as equal
    @Override
    public int compare(Object firstItem, Object secondItem) {
-      Map map = this.map;
       int result = ((Comparable)map.get(secondItem)).compareTo((Comparable)map.get(firstItem));
       // Equal values give 1, never 0, so a sorted set or map keeps both keys instead of dropping
       // one.

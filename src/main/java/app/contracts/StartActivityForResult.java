@@ -1,4 +1,4 @@
-package d;
+package app.contracts;
 
 import android.content.Intent;
 
@@ -9,15 +9,14 @@ import androidx.activity.result.ActivityResult;
  * The input Intent passes through unchanged. The result intent and code are wrapped as they are,
  * with no interpretation.
  */
-public final class c_2 extends a_2<Intent, ActivityResult> {
+public final class StartActivityForResult extends ActivityResultContract<Intent, ActivityResult> {
     @Override
-    public final Intent a(ComponentActivity context, Object input) {
-        Intent intent = (Intent) input;
-        return intent;
+    public final Intent createIntent(ComponentActivity context, Object input) {
+        return (Intent) input;
     }
 
     @Override
-    public final Object c(Intent intent, int resultCode) {
+    public final Object parseResult(Intent intent, int resultCode) {
         return new ActivityResult(resultCode, intent);
     }
 }
