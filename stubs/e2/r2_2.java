@@ -2,6 +2,7 @@
 package e2;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.nu;
 
@@ -54,7 +55,7 @@ public final class r2_2 {
     public static final class a_3 {
         q2_2 a;
 
-        public void t1(q2_2 listener) {
+        public void t1(q2_2 listener) throws RemoteException {
             a = listener;
         }
 

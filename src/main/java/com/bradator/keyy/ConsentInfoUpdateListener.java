@@ -4,9 +4,9 @@ package com.bradator.keyy;
  * Consent update success listener. It holds the start activity for ConsentStatusCallback.
  */
 public final class ConsentInfoUpdateListener {
-    public final First_activtyStartt this$0;
+    public final First_activtyStartt activity;
 
     public ConsentInfoUpdateListener(First_activtyStartt activity) {
-        this$0 = activity;
+        this.activity = activity;
     }
 }

@@ -16,9 +16,9 @@ public final class ConsentStatusCallback implements a_2 {
 
   @Override
   public final void a() {
-    final First_activtyStartt homeActivity = consentListener.this$0;
+    final First_activtyStartt startActivity = consentListener.activity;
 
-    ConsentInfo consentManager = homeActivity.consentManager;
+    ConsentInfo consentManager = startActivity.consentManager;
     boolean available;
     // The flag is read under the consent info's lock.
     synchronized (consentManager.lock) {
@@ -29,6 +29,6 @@ public final class ConsentStatusCallback implements a_2 {
       consentManager.store.preferences.getInt("consent_status", 0);
     }
     // Runs whether or not the flag was set.
-    homeActivity.continueAfterConsent();
+    startActivity.continueAfterConsent();
   }
 }

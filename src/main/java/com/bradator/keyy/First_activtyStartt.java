@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -33,11 +35,8 @@ import consentcore.ConsentInfoRequester;
 import consentcore.ConsentSdk;
 import consentcore.FormConfig;
 import consentcore.FormController;
-import consentcore.FormDependencies;
 import consentcore.FormLifecycleCallbacks;
 import consentcore.FormLoader;
-import consentcore.FormProvider;
-import consentcore.MainThread;
 
 import consentinject.FormComponentBuilder;
 
@@ -58,7 +57,7 @@ public class First_activtyStartt extends AppCompatActivity {
      * window exits.
      */
     public boolean backPressed = false;
-    public LinearLayout passwordButton, startButton, analyzerButton, privacyButton, moreButton;
+    public LinearLayout speedTestButton, startButton, analyzerButton, privacyButton, moreButton;
     public ConsentInfo consentManager;
 
     @Override
@@ -94,9 +93,8 @@ public class First_activtyStartt extends AppCompatActivity {
         // there.
         if (Build.VERSION.SDK_INT >= 23) {
             canAccessLocationPermission = true;
-            // The bound 6 matches the length of permissions. One missing grant is enough to
-            // request the whole set again.
-            for (int i = 0; i < 6; i++) {
+            // One missing grant is enough to request the whole set again.
+            for (int i = 0; i < permissions.length; i++) {
                 if (ContextCompat.checkSelfPermission(this, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                     canAccessLocationPermission = false;
                     break;
@@ -106,16 +104,16 @@ public class First_activtyStartt extends AppCompatActivity {
             canAccessLocationPermission = true;
         }
         if (!canAccessLocationPermission) {
-            ActivityCompat.requestPermissions(First_activtyStartt.this, permissions, PERMISSION_REQUEST_CODE);
+            ActivityCompat.requestPermissions(this, permissions, PERMISSION_REQUEST_CODE);
         }
 
         analyzerButton = findViewById(R.id.analyzer);
-        passwordButton = findViewById(R.id.password);
+        speedTestButton = findViewById(R.id.password);
         privacyButton = findViewById(R.id.privacy);
         moreButton = findViewById(R.id.more);
         startButton = findViewById(R.id.start);
 
-        passwordButton.setOnClickListener(new View.OnClickListener() {
+        speedTestButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(First_activtyStartt.this, MainActivitySpeedd.class);
@@ -189,7 +187,6 @@ public class First_activtyStartt extends AppCompatActivity {
                 // shown.
                 if ((!infoUpdateRequested ? 0 : consentManager.store.preferences.getInt("consent_status", 0)) == 2) {
                     ConsentDismissListener dismissListener = new ConsentDismissListener(this);
-                    Handler mainHandler = MainThread.handler;
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("Method must be call on main thread.");
                     }
@@ -211,12 +208,10 @@ public class First_activtyStartt extends AppCompatActivity {
                         dialog.setCancelable(false);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            // -1 is MATCH_PARENT, so the form fills the window over a transparent
-                            // background.
-                            window.setLayout(-1, -1);
-                            window.setBackgroundDrawable(new ColorDrawable(0));
-                            // 16777216 is FLAG_HARDWARE_ACCELERATED.
-                            window.setFlags(16777216, 16777216);
+                            // The form fills the window over a transparent background.
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                             consentForm.dismissListener.set(dismissListener);
                             dialog.show();
                             consentForm.dialog = dialog;
@@ -236,11 +231,10 @@ public class First_activtyStartt extends AppCompatActivity {
 
         // Load a new consent form
         FormLoader formLoader = ConsentSdk.get(this).getFormLoader();
-        Handler mainHandler = MainThread.handler;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        FormConfig formConfig = (FormConfig) formLoader.pendingConfig.get();
+        FormConfig formConfig = formLoader.pendingConfig.get();
         // Without a pending config there is nothing to build; an error is built and no load
         // happens.
         if (formConfig == null) {
@@ -248,7 +242,7 @@ public class First_activtyStartt extends AppCompatActivity {
         } else {
             FormComponentBuilder componentBuilder = (FormComponentBuilder) formLoader.componentFactory.get();
             componentBuilder.config = formConfig;
-            ((FormController) ((FormProvider) new w90((FormDependencies) componentBuilder.dependencies, formConfig).e).get())
+            ((FormController) new w90(componentBuilder.dependencies, formConfig).e.get())
                     .load(consentFormLoadListener, emptyFormLoadCallback);
         }
     }

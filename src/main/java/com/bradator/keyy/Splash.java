@@ -81,10 +81,6 @@ public class Splash extends Activity
                 {
                     try
                     {
-                        if (false)
-                        {
-                            throw (RemoteException) null;
-                        }
                         settingManager.a(this);
                         settingManager.f.t1(new q2_2(settingManager));
                         settingManager.f.u0(new nu());
@@ -116,7 +112,7 @@ public class Splash extends Activity
 
             // The ad is requested first. The next screen opens 3000 ms later whether or not the ad
             // showed, unless the splash screen is destroyed before then.
-            new AdHelper().showInterstitial(Splash.this);
+            new AdHelper().showInterstitial(this);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run()

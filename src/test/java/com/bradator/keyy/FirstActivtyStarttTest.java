@@ -37,7 +37,7 @@ public class FirstActivtyStarttTest {
     @Test
     public void buttonsOpenTheirScreens() {
         First_activtyStartt start = Robolectric.setupActivity(First_activtyStartt.class);
-        View[] buttons = {start.passwordButton, start.startButton, start.analyzerButton, start.privacyButton};
+        View[] buttons = {start.speedTestButton, start.startButton, start.analyzerButton, start.privacyButton};
         Class<?>[] screens = {MainActivitySpeedd.class, HomeActivty.class, Wifi_AnalyzerActttt.class, Privacy.class};
         for (int i = 0; i < buttons.length; i++) {
             assertEquals(screens[i].getName(), click(start, buttons[i]).getComponent().getClassName());
