@@ -1,11 +1,8 @@
 // Stand-in for an internal class of the Google Mobile Ads SDK (not served): the SDK's services.
 package d2;
 
-import g2.s1_2;
-
 public final class r_2 {
     public static final r_2 A = new r_2();
-    public final s1_2 c = new s1_2();
     public final a_3 g = new a_3();
     /** The clock. */
     public final Object j = new Object();

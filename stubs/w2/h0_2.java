@@ -6,7 +6,6 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Set;
 
 public class h0_2 {
-    public static n3.b_2 n;
     public Set<Scope> j;
     public a_3 l;
     public g0_2 m;

@@ -4,7 +4,4 @@ package x2;
 import android.os.IInterface;
 
 public interface h_2 extends IInterface {
-    final class a_2 {
-        public static int g;
-    }
 }

@@ -31,7 +31,6 @@ import com.google.android.gms.internal.ads.mf2;
 import com.google.android.gms.internal.ads.mi2;
 import com.google.android.gms.internal.ads.nu1;
 import com.google.android.gms.internal.ads.ok;
-import com.google.android.gms.internal.ads.on1;
 import com.google.android.gms.internal.ads.ot;
 import com.google.android.gms.internal.ads.pe1;
 import com.google.android.gms.internal.ads.pf2;
@@ -69,9 +68,6 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-
-import app.tasks.c_2;
-import app.tasks.n_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -137,7 +133,6 @@ public final class DispatchRunnable implements Runnable {
             case 1: {
                 w2.h0_2 req = (w2.h0_2)payload;
                 o3.l_2 owner2 = (o3.l_2)target;
-                n3.b_2 logger = w2.h0_2.n;
 
                 u2.b_2 result = owner2.h;
 
@@ -148,13 +143,11 @@ public final class DispatchRunnable implements Runnable {
                    Preconditions.checkNotNull(account);
                    result = account.i;
                    if (result.h == 0) {
-                      w2.g0_2 logger3 = req.m;
                       IBinder childBinder = account.h;
                       x2.h_2 accessor;
                       if (childBinder == null) {
                          accessor = null;
                       } else {
-                         int interfaceConstant = x2.h_2.a_2.g;
                          // A binder in this process returns its local object. Otherwise the binder
                          // is wrapped in a proxy.
                          IInterface iInterface = childBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
@@ -165,22 +158,22 @@ public final class DispatchRunnable implements Runnable {
                          }
                       }
 
-                      w2.y_2 logger2 = (w2.y_2)logger3;
-                      logger2.getClass();
+                      w2.y_2 callbacks = (w2.y_2)req.m;
+                      callbacks.getClass();
                       Set<Scope> scopeSet;
                       // Both the accessor and req.j must be present. If either is missing, the
                       // sign-in is reported as failed with code 4.
                       if (accessor != null && (scopeSet = req.j) != null) {
-                         logger2.c = accessor;
-                         logger2.d = scopeSet;
+                         callbacks.c = accessor;
+                         callbacks.d = scopeSet;
                          // The accessor and scopes are stored even when e is unset; l is called
                          // only when it is set.
-                         if (logger2.e) {
-                            logger2.a.l(accessor, scopeSet);
+                         if (callbacks.e) {
+                            callbacks.a.l(accessor, scopeSet);
                          }
                       } else {
                          Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                         logger2.b(new u2.b_2(4));
+                         callbacks.b(new u2.b_2(4));
                       }
                    } else {
                       String resultText = String.valueOf(result);
@@ -212,8 +205,8 @@ public final class DispatchRunnable implements Runnable {
                 try {
                    g1_2.k("loadJavascriptEngine > Before createJavascriptEngine");
                    Context ctx = owner3.b;
-                   z30 context = owner3.d;
-                   newEngine = new at(ctx, context);
+                   z30 versionInfo = owner3.d;
+                   newEngine = new at(ctx, versionInfo);
                    g1_2.k("loadJavascriptEngine > After createJavascriptEngine");
                 } catch (Throwable e) {
                    v30.e("Error creating webview.", e);
@@ -258,7 +251,7 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                    g1_2.k("loadJavascriptEngine > Before newEngine.loadHtmlWrapper");
                    final n_2 wrapperLoader = (new n_2(newEngine, 2, javascriptPath));
-                   at.b((Runnable)wrapperLoader);
+                   at.b(wrapperLoader);
                    message = "loadJavascriptEngine > After newEngine.loadHtmlWrapper";
                 }
 
@@ -270,7 +263,7 @@ public final class DispatchRunnable implements Runnable {
                 // The delay in ms comes from the yk.c flag. gt is posted on every successful load
                 // path, whatever the page does.
                 int timeoutMillis = ((Integer)e2.r_2.d.c.a(key)).intValue();
-                handler.postDelayed((Runnable)timeoutTask, (long)timeoutMillis);
+                handler.postDelayed(timeoutTask, timeoutMillis);
                 break;
             }
             case 3: {
@@ -296,8 +289,8 @@ public final class DispatchRunnable implements Runnable {
                       adRequestJson.put("adapters", info.d.a());
                       ok flagKey = yk.p8;
                       e2.r_2 config = e2.r_2.d;
-                      boolean contentUrl = ((Boolean)config.c.a(flagKey)).booleanValue();
-                      if (contentUrl) {
+                      boolean pluginEnabled = ((Boolean)config.c.a(flagKey)).booleanValue();
+                      if (pluginEnabled) {
                          String plugin = d2.r_2.A.g.g;
                          if (!TextUtils.isEmpty(plugin)) {
                             adRequestJson.put("plugin", plugin);
@@ -344,9 +337,8 @@ public final class DispatchRunnable implements Runnable {
                       }
 
                       adRequestJson.put("isGamRegisteredTestDevice", services.m.g());
-                      q30 fri = e2.p_2.f.a;
-                      boolean rtn = q30.i();
-                      adRequestJson.put("isSimulator", rtn);
+                      boolean isSimulator = q30.i();
+                      adRequestJson.put("isSimulator", isSimulator);
                    } catch (JSONException e) {
                       d2.r_2.A.g.g("Inspector.toJson", e);
                       v30.h("Ad inspector encountered an error", e);
@@ -396,10 +388,8 @@ public final class DispatchRunnable implements Runnable {
                mi2 callGlasDialog = (mi2)target;
                qe2 callback = (qe2)payload;
                callGlasDialog.getClass();
-               int baseValue = on1.a;
                mf2 os = (mf2)callGlasDialog.b;
                os.getClass();
-               int fieldValue = pf2.U;
                pf2 fep = os.g;
                fep.getClass();
                qh2 dispatcher = fep.p;
@@ -465,7 +455,6 @@ public final class DispatchRunnable implements Runnable {
 				cuiMonitor.n = true;
 				if (pi1.a()) {
 					try {
-						s1_2 utils = d2.r_2.A.c;
 						String appIdFromGoogleAppId = s1_2.C(cuiMonitor.g);
 						cuiMonitor.j = appIdFromGoogleAppId;
 					} catch (RemoteException e) {

@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.google.android.gms.internal.ads.q30;
-import com.google.android.gms.internal.ads.um1;
 import com.wifi.password.show.passwordkey.wifispeed.wifianalyzer.keyviewer.R;
 
 import ads.AdListener;
@@ -47,8 +45,6 @@ public final class AdHelper {
         float widthDp = widthPixels / outMetrics.density;
         int adWidth = (int) widthDp;
 
-        AdSize adSize = AdSize.DEFAULT_SIZE;
-        um1 adRequestSettings = q30.b;
         Context context = activity.getApplicationContext() != null ? activity.getApplicationContext() : activity;
         Resources resources = context.getResources();
         DisplayMetrics displayMetrics;
@@ -60,9 +56,9 @@ public final class AdHelper {
             // -1 marks screen metrics that could not be read, which gives an invalid ad size.
             heightDp = -1;
         }
-        AdSize adSize2;
+        AdSize adSize;
         if (heightDp == -1) {
-            adSize2 = AdSize.INVALID;
+            adSize = AdSize.INVALID;
         } else {
             // banner height: at most 15% of the screen height and 90dp, at least 50dp
             float height = (float)heightDp * 0.15F;
@@ -82,20 +78,19 @@ public final class AdHelper {
                 mostFittingHeight = Math.round((float)adWidth / 320F * 50F);
             // With a 780 dp tall screen the cap is min(90, 117) = 90, so 61 is kept; a result
             // below 50 is raised to 50.
-            adSize2 = new AdSize(adWidth, Math.max(Math.min(mostFittingHeight, maxHeight), 50));
+            adSize = new AdSize(adWidth, Math.max(Math.min(mostFittingHeight, maxHeight), 50));
         }
-        adSize2.fluid = true;
-        adView.setAdSize(adSize2);
+        adSize.fluid = true;
+        adView.setAdSize(adSize);
         adView.loadAd(adRequest);
-        final ViewGroup adn=container;
 
         // The container is shown only once an ad has loaded.
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                adn.setBackgroundResource(R.drawable.txtbggggg);
-                adn.setPadding(5, 5, 5, 5);
-                adn.setVisibility(View.VISIBLE);
+                container.setBackgroundResource(R.drawable.txtbggggg);
+                container.setPadding(5, 5, 5, 5);
+                container.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -115,13 +110,11 @@ public final class AdHelper {
         if (interstitialAd != null) {
             interstitialAd.show(activity);
         }
-        this.activity = activity;
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
-        Activity activity2 = this.activity;
-        String ad_unit = activity2.getResources().getString(R.string.interstial_mob);
+        String adUnitId = activity.getResources().getString(R.string.interstial_mob);
         // The callback replaces the stored ad when loading succeeds, or clears it when loading
         // fails.
-        InterstitialAd.load(activity2, ad_unit, adRequest, new InterstitialCallback(this));
+        InterstitialAd.load(activity, adUnitId, adRequest, new InterstitialCallback(this));
     }
 }

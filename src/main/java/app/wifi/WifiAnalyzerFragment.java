@@ -268,8 +268,8 @@ public class WifiAnalyzerFragment extends Fragment {
 
         final SpeedEvaluator speedEvaluator = new SpeedEvaluator();
         final ValueAnimator speedAnimator = ValueAnimator.ofObject(speedEvaluator, gauge.getSpeed(), speed);
-        final int quarterSpeed = 1000;
-        speedAnimator.setDuration(quarterSpeed);
+        final int durationMillis = 1000;
+        speedAnimator.setDuration(durationMillis);
         speedAnimator.setStartDelay(0L);
 
         final SpeedUpdateListener speedUpdateListener = new SpeedUpdateListener(gauge);
@@ -278,8 +278,8 @@ public class WifiAnalyzerFragment extends Fragment {
 
 
 
-        String strbarrstr = String.format(requireContext().getResources().getString(R.string.cinf_strength_bar_view), Integer.valueOf(info.getRssi()));
-        views.strengthBarView.setText(strbarrstr);
+        String strengthBar = String.format(requireContext().getResources().getString(R.string.cinf_strength_bar_view), Integer.valueOf(info.getRssi()));
+        views.strengthBarView.setText(strengthBar);
 
         // quality in percent: -100 dBm or below (or 0) is 0, -50 dBm or above is 100
         String dBmStrength = String.valueOf(info.getRssi());
@@ -311,8 +311,8 @@ public class WifiAnalyzerFragment extends Fragment {
         }
         views.qualityBar.setProgress(strengthPercent);
 
-        String strbxx = String.format(getString(R.string.connected_bar), info.getSSID());
-        views.connectedView.setText(strbxx);
+        String connected = String.format(getString(R.string.connected_bar), info.getSSID());
+        views.connectedView.setText(connected);
 
 
         // Scan results give the connected network's capabilities and frequency; without results
@@ -382,10 +382,10 @@ public class WifiAnalyzerFragment extends Fragment {
         views.frequencyView.setText(freqstr);
         String ipstr = Formatter.formatIpAddress(info.getIpAddress());
         views.ipView.setText(ipstr);
-        String dhcpString = Formatter.formatIpAddress(connectionDetails.netmask);
-        views.netmaskView.setText(dhcpString);
-        String gateword = Formatter.formatIpAddress(connectionDetails.gateway);
-        views.gatewayView.setText(gateword);
+        String netmask = Formatter.formatIpAddress(connectionDetails.netmask);
+        views.netmaskView.setText(netmask);
+        String gateway = Formatter.formatIpAddress(connectionDetails.gateway);
+        views.gatewayView.setText(gateway);
         String server = Formatter.formatIpAddress(connectionDetails.serverAddress);
         views.dhcpView.setText(server);
 
@@ -395,8 +395,8 @@ public class WifiAnalyzerFragment extends Fragment {
         views.dns2View.setText(dns2);
 
 
-        String dhcpStringgateway = String.valueOf(connectionDetails.leaseDuration);
-        views.leaseView.setText(dhcpStringgateway);
+        String lease = String.valueOf(connectionDetails.leaseDuration);
+        views.leaseView.setText(lease);
 
     }
 

@@ -2,6 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class pf2 {
-    public static int U;
     public qh2 p;
 }

@@ -4,8 +4,6 @@ package com.google.android.gms.internal.ads;
 import android.os.Build;
 
 public class q30 {
-    public static final um1 b = new um1();
-
     /** Whether this runs on an emulator. */
     public static boolean i() {
         return Build.FINGERPRINT.startsWith("generic") || Build.PRODUCT.contains("sdk");
