@@ -118,9 +118,7 @@ public final class DownloadSpeedTest extends Thread {
 		// calculate the speed in Mbps
 		durationInSecond = (System.currentTimeMillis() - startTime) / 1000.000;
 		// Uses the total time until now, including the time after the last read.
-		double bwS = (totalLoadedInBytes * 8 / 1E06) / durationInSecond;
-
-		speedInMbps = bwS;
+		speedInMbps = (totalLoadedInBytes * 8 / 1E06) / durationInSecond;
 
 		// Set only after speedInMbps has been written.
 		finished = true;

@@ -10,8 +10,8 @@ import javax.net.ssl.SSLSession;
  */
 public final class ServerHostnameVerifier implements HostnameVerifier {
 	@Override
-	public boolean verify(String Hostname, SSLSession session) {
+	public boolean verify(String hostname, SSLSession session) {
 		// checks the host name against the server certificate the standard way
-		return HttpsURLConnection.getDefaultHostnameVerifier().verify(Hostname, session);
+		return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
 	}
 }

@@ -152,18 +152,13 @@ public class HomeActivty extends AppCompatActivity {
 
         wifiDetailsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                androidx.appcompat.app.AlertDialog.Builder builder;
-                builder = new androidx.appcompat.app.AlertDialog.Builder(HomeActivty.this);
-                androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = builder;
+                androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(HomeActivty.this);
                 // Builds a dialog: Yes opens Wi-Fi settings through OpenWifiSettingsListener, No
                 // uses CancelDialogListener.
                 alertDialogBuilder.setTitle("Do you want to Go to Wifi Setting?");
                 alertDialogBuilder.setIcon(R.drawable.key);
-                CancelDialogListener dialogInterface_Cancel = new CancelDialogListener();
-                alertDialogBuilder.setNegativeButton("No", dialogInterface_Cancel);
-                OpenWifiSettingsListener dialogInterface_OK;
-                dialogInterface_OK = new OpenWifiSettingsListener(HomeActivty.this);
-                alertDialogBuilder.setPositiveButton("Yes", dialogInterface_OK);
+                alertDialogBuilder.setNegativeButton("No", new CancelDialogListener());
+                alertDialogBuilder.setPositiveButton("Yes", new OpenWifiSettingsListener(HomeActivty.this));
                 androidx.appcompat.app.AlertDialog alertDialog2 = alertDialogBuilder.create();
                 alertDialog2.show();
             }

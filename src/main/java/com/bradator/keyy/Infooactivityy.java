@@ -47,8 +47,7 @@ public class Infooactivityy extends Activity {
 	{
 		if (ByteOrder.nativeOrder().equals(ByteOrder.LITTLE_ENDIAN)) 
 	       ip = Integer.reverseBytes(ip);
-	    String ipString = (ip >> 24 & 0xFF) + "." + (ip >> 16 & 0xFF) + "." + (ip >> 8 & 0xFF) + "." + (ip & 0xFF);
-	    return ipString;
+	    return (ip >> 24 & 0xFF) + "." + (ip >> 16 & 0xFF) + "." + (ip >> 8 & 0xFF) + "." + (ip & 0xFF);
 	}
 	
 	@Override	
@@ -92,9 +91,9 @@ public class Infooactivityy extends Activity {
         rssiView = (TextView) findViewById(R.id.txtRSSI); 
         // These views are looked up but never set.
         TextView levelView =  (TextView) findViewById(R.id.txtLevel);
-        TextView encriptionView =  (TextView) findViewById(R.id.txtEncryption);
+        TextView encryptionView =  (TextView) findViewById(R.id.txtEncryption);
         TextView channelView =  (TextView) findViewById(R.id.txtChannel);        
-        TextView frecuencyView =  (TextView) findViewById(R.id.txtFrecuency);        
+        TextView frequencyView =  (TextView) findViewById(R.id.txtFrecuency);        
         
         dhcpServerView = (TextView) findViewById(R.id.txtDHCPServer);
         dns1View = (TextView) findViewById(R.id.txtDNS1);

@@ -22,19 +22,19 @@ public class CenteredToolbar extends Toolbar {
 
         // Reads titleTextAppearance from the XML attributes, falling back to toolbarStyle. Index 0
         // matches the single-entry array.
-        final TypedArray a = context.getTheme().obtainStyledAttributes(attrs,
+        final TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs,
                 new int[] { com.wifi.password.show.passwordkey.wifispeed.wifianalyzer.keyviewer.R.attr.titleTextAppearance },
                 com.wifi.password.show.passwordkey.wifispeed.wifianalyzer.keyviewer.R.attr.toolbarStyle, 0);
 
         int titleTextAppearance;
         try
         {
-            titleTextAppearance = a.getResourceId(0,0);
+            titleTextAppearance = attributes.getResourceId(0,0);
         }
         finally
         {
             // In finally so the TypedArray is recycled even if reading throws.
-            a.recycle();
+            attributes.recycle();
         }
 
         // 0 is the default when no appearance is set, so the title keeps the default text style.
@@ -47,10 +47,10 @@ public class CenteredToolbar extends Toolbar {
     }
 
     @Override
-    public final void onLayout(boolean changed, int x, int y, int w, int h) {
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // Runs after super.onLayout so both widths are final. For example, a 1080 px toolbar with
         // a 300 px title gives x = 390.
-        super.onLayout(changed, x, y, w, h);
+        super.onLayout(changed, left, top, right, bottom);
         // Center the title horizontally.
         titleView.setX((getWidth() - titleView.getWidth()) / 2);
     }
