@@ -2,7 +2,6 @@
 package ads;
 
 public final class AdSize {
-    public static final AdSize DEFAULT_SIZE = new AdSize(320, 50);
     public static final AdSize INVALID = new AdSize(0, 0);
 
     public final int width, height;

@@ -24,8 +24,6 @@ import interstitial.InterstitialAd;
 public final class AdHelper {
     public static final AdHelper instance = new AdHelper();
 
-    public Activity activity;
-
     public InterstitialAd interstitialAd;
 
     public static void loadBannerAd(final Activity activity, final ViewGroup container) {
@@ -105,7 +103,6 @@ public final class AdHelper {
      */
     public final void showInterstitial(Activity activity)
     {
-        this.activity = activity;
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show(activity);
